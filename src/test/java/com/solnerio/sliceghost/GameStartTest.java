@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.view.ViewGroup;
 
 import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
@@ -73,5 +74,25 @@ public class GameStartTest {
 		controller.pause().stop().destroy();
 		assertNull(director.getRunningScene());
 		assertNull(ScoreloopManagerSingleton.get().getOnStartGamePlayRequestObserver());
+	}
+
+	@Test
+	public void musicSwitchStoresEachChoice() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		activity.changeMusicOnOf(false);
+		assertFalse(preferences().getBoolean("MUSIC_ONOFF", true));
+		activity.changeMusicOnOf(true);
+		assertTrue(preferences().getBoolean("MUSIC_ONOFF", false));
+	}
+
+	@Test
+	public void everyDigitLoadsItsOwnDrawable() {
+		Resources resources = RuntimeEnvironment.getApplication().getResources();
+		for (int digit = 0; digit < 10; digit++) {
+			assertEquals("num" + digit + "_new", resources.getResourceEntryName(Const.whiteNumber[digit]));
+			assertEquals("num" + digit, resources.getResourceEntryName(Const.yellowNumber[digit]));
+			assertNotNull(resources.getDrawable(Const.whiteNumber[digit], null));
+			assertNotNull(resources.getDrawable(Const.yellowNumber[digit], null));
+		}
 	}
 }
