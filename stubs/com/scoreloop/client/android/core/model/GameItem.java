@@ -3,11 +3,7 @@ package com.scoreloop.client.android.core.model;
 
 public class GameItem {
 
-	private final String identifier;
-
-	public GameItem(String identifier) {
-		this.identifier = identifier;
-	}
+	private String identifier;
 
 	public String getIdentifier() {
 		return identifier;
