@@ -342,7 +342,7 @@ public class MainActivity extends Activity implements
 	 * @param mode
 	 *            游戏模式
 	 */
-	public void submitScroe(int result, int mode) {
+	public void submitScore(int result, int mode) {
 		final Score score = new Score(Double.valueOf(result), null);
 		score.setMode(mode);
 

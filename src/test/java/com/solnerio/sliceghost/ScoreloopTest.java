@@ -43,7 +43,7 @@ public class ScoreloopTest {
 
 	private String submit(int result, Challenge challenge) {
 		session.setChallenge(challenge);
-		activity.submitScroe(result, 2);
+		activity.submitScore(result, 2);
 		return activity.message;
 	}
 
