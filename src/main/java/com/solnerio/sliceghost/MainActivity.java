@@ -154,7 +154,7 @@ public class MainActivity extends Activity implements
 	 * The stored MUSIC_ONOFF value always equals onOffValue. commit() writes it to disk before
 	 * returning.
 	 */
-	public void changeMusicOnOf(boolean onOffValue) {	
+	public void changeMusicOnOff(boolean onOffValue) {	
 		if (onOffValue) {
 			editor.putBoolean("MUSIC_ONOFF", true);
 			editor.commit();

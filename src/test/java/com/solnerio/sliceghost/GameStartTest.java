@@ -79,9 +79,9 @@ public class GameStartTest {
 	@Test
 	public void musicSwitchStoresEachChoice() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		activity.changeMusicOnOf(false);
+		activity.changeMusicOnOff(false);
 		assertFalse(preferences().getBoolean("MUSIC_ONOFF", true));
-		activity.changeMusicOnOf(true);
+		activity.changeMusicOnOff(true);
 		assertTrue(preferences().getBoolean("MUSIC_ONOFF", false));
 	}
 
