@@ -228,8 +228,8 @@ public class MainActivity extends Activity implements
 			editor.putInt("WEAPONTYPE", 0);
 			editor.commit();
 		}
-		int backgrundType = sharedPreferences.getInt("BG", -1);
-		if (backgrundType == -1) {
+		int backgroundType = sharedPreferences.getInt("BG", -1);
+		if (backgroundType == -1) {
 			editor.putInt("BG", 0);
 			editor.commit();
 		}
