@@ -21,9 +21,9 @@ class ScoreSubmitObserver implements RequestControllerObserver{
 	private final Challenge challenge;
 
 	
-	ScoreSubmitObserver(MainActivity a,
+	ScoreSubmitObserver(MainActivity activity,
 			Challenge challenge) {
-		this.activity = a;
+		this.activity = activity;
 		this.challenge = challenge;
 	}
 
