@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Scoreloop jobs, through MainActivity and SliceGhostApplication as the app joins them. */
+/** Scores, challenges, achievements and screens of Scoreloop, through MainActivity and SliceGhostApplication as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreloopTest {
 
